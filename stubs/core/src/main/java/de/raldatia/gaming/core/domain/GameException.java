@@ -1,0 +1,7 @@
+package de.raldatia.gaming.core.domain;
+
+/**
+ * Stand-in for the unpublished core module.
+ */
+public class GameException extends Exception {
+}
