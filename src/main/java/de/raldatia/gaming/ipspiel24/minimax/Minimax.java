@@ -56,9 +56,6 @@ public class Minimax<P extends Player<P>, S extends State<P, S>, M extends Move<
     }
 
     private int negamax(S state, P player, int depth, int alpha, int beta, boolean isMaximising) throws GameException {
-        int newAlpha = alpha;
-        int newBeta = beta;
-
         int evaluation = this.strategy.evaluate(state, player, depth);
 
         // Stop at the depth limit, at a decided position (non-zero evaluation) or when no moves remain
@@ -73,12 +70,12 @@ public class Minimax<P extends Player<P>, S extends State<P, S>, M extends Move<
             S stateCopy = (S) state.deepCopy();
             move.applyTo(stateCopy, isMaximising ? player : opponent);
             stateCopy.nextTurn();
-            int value = -negamax(stateCopy, player, depth - 1, -newBeta, -newAlpha, !isMaximising);
+            int value = -negamax(stateCopy, player, depth - 1, -beta, -alpha, !isMaximising);
             bestValue = Math.max(bestValue, value);
-            newAlpha = Math.max(newAlpha, bestValue);
+            alpha = Math.max(alpha, bestValue);
             // Cut-off: the opponent already has a better alternative, so the remaining moves
             // cannot matter.
-            if (newAlpha >= newBeta) {
+            if (alpha >= beta) {
                 break;
             }
         }
